@@ -1,0 +1,24 @@
+package com.galrelia.cyr;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+public class GasAgency extends Activity {
+	public void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.gas);
+		// Must run after setContentView or the banner is cleared; AdsTV hides when offline.
+		AndroidSpinnerExampleActivity.SetupAds(this);
+		TextView adstv = (TextView) findViewById(R.id.AdsTV);
+		
+		if (!UG.isNetworkAvailable( this ) ) {
+			
+			adstv.setVisibility(View.GONE);
+			
+		}
+	}
+
+}
