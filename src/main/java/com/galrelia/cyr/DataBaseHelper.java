@@ -62,7 +62,7 @@ public static String DATABASENAME="androidadvancesqlite";
     public DataBaseHelper(Context context) {
         // Version 1 with an empty onUpgrade: raising it runs no migration.
         super(context, DB_NAME, null, 1);
-        DB_PATH = "/data/data/"+ context.getPackageName() + "/databases/"; 
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         this.mContext = context;
     }   
  

@@ -21,6 +21,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -116,9 +117,13 @@ public class ViewRecord extends Activity
         // is skipped on every later launch.
         if(!dbFile.exists())
         {
-        	TestAdapter mDbHelper = new TestAdapter(this);
-			mDbHelper.createDatabase();
-	        mDbHelper.open();
+        	DataBaseHelper mDbHelper = new DataBaseHelper(this);
+			try {
+				mDbHelper.createDataBase();
+			} catch (IOException e) {
+				throw new Error(e);
+			}
+	        mDbHelper.openDataBase();
 			mDbHelper.close();
         }
         totalrecords=(TextView) findViewById(R.id.textView7);	    
