@@ -1,16 +1,13 @@
 package com.galrelia.cyr;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app as a launcher does, under Robolectric, and prints what its first screen shows.
@@ -19,13 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 	@Test
-	public void start() throws Exception {
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("com.galrelia.cyr");
-		Class<? extends Activity> screen = Class.forName(launch.getComponent().getClassName())
-				.asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(screen, launch).setup().get();
-		System.out.println("Started " + screen.getSimpleName() + ". The menu shows:");
+	public void start() {
+		Activity activity = UGTest.launch();
+		System.out.println("Started " + activity.getClass().getSimpleName() + ". The menu shows:");
 		print(activity.getWindow().getDecorView());
 	}
 
