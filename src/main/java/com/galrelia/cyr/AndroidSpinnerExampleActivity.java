@@ -60,6 +60,9 @@ int skey=0;
   * first.
   */
  private InterstitialAd interstitialAd;
+ /** Failed loads retried since the last request from onCreate or onPause. */
+ private int retries = 0;
+ private static final int MAX_RETRIES = 3;
  @Override
  protected void onStart() {
  	super.onStart();
@@ -88,6 +91,7 @@ int skey=0;
 		// A non-null field means it has not been shown yet, so another load is requested while the
 		// screen is away.
 		if (interstitialAd != null) {
+		    retries = 0;
 		    AdRequest adRequest = new AdRequest();
 		    interstitialAd.loadAd(adRequest);
 		    }
@@ -126,8 +130,8 @@ int skey=0;
 
 	 @Override
 	 public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) {
-		 // Each failed load immediately requests another, with no retry count.
-		 if (interstitialAd != null) {
+		 // Each failed load requests another, up to MAX_RETRIES times in a row.
+		 if (interstitialAd != null && retries++ < MAX_RETRIES) {
 		    AdRequest adRequest = new AdRequest();
 		    interstitialAd.loadAd(adRequest);
 		    }

@@ -332,7 +332,8 @@ public static String DATABASENAME="androidadvancesqlite";
 			}
 			else {
 				// Each pattern ends with %' to close the '% added below. Some values expand into
-				// several OR'ed LIKE tests on productidno.
+				// several OR'ed LIKE tests on productidno, kept in parentheses so later clauses bind
+				// them all.
 				String p1=escapeSql(ViewRecord.bsname.toString());
 				if(p1.equals("10")){
 					p1="A10A%' OR "+_colProductid+" LIKE '%W10A%' OR "+_colProductid+" LIKE '%T10A%'";
@@ -359,9 +360,9 @@ public static String DATABASENAME="androidadvancesqlite";
 					p1=p1+"%'";
 				}
 				if (ct > 1) {					
-					sec = sec + " AND " + " "+_colProductid+" LIKE '%"+p1;
+					sec = sec + " AND " + " ("+_colProductid+" LIKE '%"+p1+")";
 				} else {
-					sec = sec + " WHERE " + " "+_colProductid+" LIKE '%"+p1;
+					sec = sec + " WHERE " + " ("+_colProductid+" LIKE '%"+p1+")";
 				}
 			}
 		}
@@ -399,6 +400,7 @@ public static String DATABASENAME="androidadvancesqlite";
 
 		sec = sec + " ORDER BY " + tbl(ViewRecord.stng5)
 				+ " " + srtng(ViewRecord.stng6);
+		cursor.close();
 		cursor = db.rawQuery(sec, null);
 		System.out.println(sec);
 		paths = db.getPath().toString();

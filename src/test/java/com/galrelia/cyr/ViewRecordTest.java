@@ -117,6 +117,10 @@ public class ViewRecordTest {
 		assertEquals(Arrays.asList("T11A"), buses(search(vr)));
 		choose(vr, R.id.Spinner8, "76");
 		assertEquals(Arrays.asList("76CC"), buses(search(vr)));
+		choose(vr, R.id.Spinner4, "07:00");
+		choose(vr, R.id.Spinner7, "12:30");
+		choose(vr, R.id.Spinner8, "10");
+		assertEquals(Arrays.asList("A10A"), buses(search(vr)));
 	}
 
 	@Test
