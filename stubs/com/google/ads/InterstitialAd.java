@@ -4,8 +4,8 @@ package com.google.ads;
 import android.app.Activity;
 
 /**
- * A full-screen ad that is never ready. loadAd calls no listener: a failure callback from inside
- * it would make a caller that reloads on failure recurse.
+ * A full-screen ad that is never ready. loadAd calls no listener, since no ad service is here to
+ * answer it.
  */
 public class InterstitialAd implements Ad {
 	public InterstitialAd(Activity activity, String adUnitId) {
