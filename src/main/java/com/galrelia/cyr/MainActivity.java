@@ -58,7 +58,7 @@ public class MainActivity extends Activity {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(links.get(position))));
 				}
 			});
-			final String feed = getActivity().getSharedPreferences(PREFS_NAME, 0)
+			final String feed = getActivity().getSharedPreferences(PREFS_NAME, MODE_PRIVATE)
 					.getString(FEED_KEY, DEFAULT_FEED);
 			final Handler mainHandler = new Handler(Looper.getMainLooper());
 			// The feed is read off the main thread; the list is filled back on it.

@@ -661,7 +661,7 @@ public class UG extends Activity implements AdListener {
 			            // OK is pressed. commit() writes synchronously before the email intent
 			            // starts.
 			            String checkBoxResult = "NOT checked";
-        				SharedPreferences settings = getSharedPreferences(PREFS_NAME1, 0);
+        				SharedPreferences settings = getSharedPreferences(PREFS_NAME1, MODE_PRIVATE);
         				SharedPreferences.Editor editor = settings.edit();
         				editor.putString("skipMessage", checkBoxResult);
         				editor.commit();

@@ -71,8 +71,7 @@ public class ViewRecord extends Activity
 	    
 	    AlertDialog.Builder adb = new AlertDialog.Builder(this);	    
 	    LinearLayout lila1= new LinearLayout(this);
-	    // 1 is LinearLayout.VERTICAL.
-	    lila1.setOrientation(1);
+	    lila1.setOrientation(LinearLayout.VERTICAL);
 	    final CheckBox input2 = new CheckBox(this);
 	    input2.setText("Don't show this tip again");
 	    input2.setVisibility(View.VISIBLE);	    
@@ -91,9 +90,8 @@ public class ViewRecord extends Activity
                 if (input2.isChecked())
                     checkBoxResult = "checked";
 
-                // Mode 0 is MODE_PRIVATE. The read below must use the same PREFS_NAME1 file and
-                // the "skipMessage" key.
-                SharedPreferences settings = getSharedPreferences(PREFS_NAME1, 0);
+                // The read below must use the same PREFS_NAME1 file and the "skipMessage" key.
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME1, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
 
                 editor.putString("skipMessage", checkBoxResult);
@@ -102,7 +100,7 @@ public class ViewRecord extends Activity
        
           }
         });        		
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME1, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME1, MODE_PRIVATE);
         // A missing key yields "NOT checked", so the tip appears on first launch. Only the exact
         // string "checked" hides it.
         String skipMessage = settings.getString("skipMessage", "NOT checked");  
@@ -168,9 +166,8 @@ public class ViewRecord extends Activity
 					View selectedItemView, int position, long id) 
 			{
 				clgcat.setText(categorySpinner.getSelectedItem().toString());
-				// 4 is View.INVISIBLE. The spinner keeps its space, and performClick from its
-				// label is what opens it.
-				categorySpinner.setVisibility(4);
+				// The spinner keeps its space, and performClick from its label is what opens it.
+				categorySpinner.setVisibility(View.INVISIBLE);
 				try{
 				// This is an exact match on the item text. Renaming the "Specific" entry sends
 				// every category down the else branch.
@@ -205,7 +202,7 @@ public class ViewRecord extends Activity
 					View selectedItemView, int position, long id) 
 			{
 				clgdst.setText(districtSpinner.getSelectedItem().toString());
-				districtSpinner.setVisibility(4);
+				districtSpinner.setVisibility(View.INVISIBLE);
 			}
 
 			public void onNothingSelected(AdapterView<?> parent) 
@@ -222,7 +219,7 @@ public class ViewRecord extends Activity
 					View selectedItemView, int position, long id) 
 			{
 				clgyr.setText(yearSpinner.getSelectedItem().toString());
-				yearSpinner.setVisibility(4);				
+				yearSpinner.setVisibility(View.INVISIBLE);				
 			}
 
 			public void onNothingSelected(AdapterView<?> parent) 
@@ -239,7 +236,7 @@ public class ViewRecord extends Activity
 					View selectedItemView, int position, long id) 
 			{
 				clgcont1.setText(contact1Spinner.getSelectedItem().toString());
-				contact1Spinner.setVisibility(4);
+				contact1Spinner.setVisibility(View.INVISIBLE);
 
 			}
 
@@ -256,7 +253,7 @@ public class ViewRecord extends Activity
 					View selectedItemView, int position, long id) 
 			{
 				clgsrt.setText(sortSpinner.getSelectedItem().toString());
-				sortSpinner.setVisibility(4);			
+				sortSpinner.setVisibility(View.INVISIBLE);			
 			}
 
 			public void onNothingSelected(AdapterView<?> parent)
@@ -272,7 +269,7 @@ public class ViewRecord extends Activity
 					View selectedItemView, int position, long id) 
 			{
 				clgsrtby.setText(sortBySpinner.getSelectedItem().toString());
-				sortBySpinner.setVisibility(4);				
+				sortBySpinner.setVisibility(View.INVISIBLE);				
 			}
 
 			public void onNothingSelected(AdapterView<?> parent) 
@@ -288,7 +285,7 @@ public class ViewRecord extends Activity
 					View selectedItemView, int position, long id) 
 			{
 				clgcont2.setText(contact2Spinner.getSelectedItem().toString());
-				contact2Spinner.setVisibility(4);				
+				contact2Spinner.setVisibility(View.INVISIBLE);				
 			}
 			public void onNothingSelected(AdapterView<?> parent) 
 			{
@@ -303,7 +300,7 @@ public class ViewRecord extends Activity
 					View selectedItemView, int position, long id) 
 			{
 				busname.setText(businessNameSpinner.getSelectedItem().toString());
-				businessNameSpinner.setVisibility(4);	
+				businessNameSpinner.setVisibility(View.INVISIBLE);	
 			}
 			public void onNothingSelected(AdapterView<?> parent) {}
 		});
