@@ -287,7 +287,7 @@ public static String DATABASENAME="androidadvancesqlite";
 		return stringcol;
 	}
 
-	public ArrayList<ProductModel> getProudcts() {
+	public ArrayList<ProductModel> getProducts() {
 		System.out.println("Stage 1:");
 		// The first clause uses WHERE, and each later one uses AND.
 		int ct = 0;// counter which holds the number of criterias selected
@@ -351,10 +351,10 @@ public static String DATABASENAME="androidadvancesqlite";
 					p1="86A%'";
 				}
 				else if(p1.equals("1")|p1.equals("4")|p1.equals("6")){
-					p1="W"+p1.toString()+"A%'";
+					p1="W"+p1+"A%'";
 				}
 				else if(p1.equals("11")|p1.equals("12")|p1.equals("13")|p1.equals("16")|p1.equals("4")|p1.equals("6")|p1.equals("7")|p1.equals("9")|p1.equals("56")|p1.equals("57")|p1.equals("58")|p1.equals("59")|p1.equals("60")){
-					p1="T"+p1.toString()+"A%'";
+					p1="T"+p1+"A%'";
 				}
 				else{
 					p1=p1+"%'";
@@ -403,7 +403,7 @@ public static String DATABASENAME="androidadvancesqlite";
 		cursor.close();
 		cursor = db.rawQuery(sec, null);
 		System.out.println(sec);
-		paths = db.getPath().toString();
+		paths = db.getPath();
 		ProductModel item;
 		// An empty result leaves cartList empty and still returns it.
 		if (cursor.getCount() != 0) {

@@ -422,11 +422,11 @@ public class ViewRecord extends Activity
 				db=new DataBaseHelper(getApplicationContext());
 				db.getWritableDatabase();
 				System.out.println("after db");
-				ArrayList<ProductModel> product_list = db.getProudcts();
+				ArrayList<ProductModel> product_list = db.getProducts();
 				System.out.println("after model");
 
 				// Each record is copied field by field into a fresh ProductModel. Nothing is
-				// filtered here, so the count equals the rows getProudcts returned.
+				// filtered here, so the count equals the rows getProducts returned.
 				for (int i = 0; i < product_list.size(); i++)
 				{					
 					String tidno = product_list.get(i).getIdno();

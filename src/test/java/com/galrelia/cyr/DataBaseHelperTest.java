@@ -22,7 +22,7 @@ public class DataBaseHelperTest {
 		ViewRecord.stng5 = "Bus timing";
 		ViewRecord.stng6 = "Ascending";
 		List<String> rows = new ArrayList<String>();
-		for (ProductModel p : db.getProudcts()) {
+		for (ProductModel p : db.getProducts()) {
 			rows.add(p.idno + " " + p.productname);
 		}
 		return rows;
