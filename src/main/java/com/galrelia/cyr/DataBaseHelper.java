@@ -308,10 +308,10 @@ public static String DATABASENAME="androidadvancesqlite";
 		System.out.println("Stage 2:" + sec);
 		// "Any" adds no clause. "Private" and "Government" test productweb for a '0'; any other
 		// value filters by bus name.
-		if (!ViewRecord.stng1.equals("Any")) {
+		if (!ViewRecord.category.equals("Any")) {
 			ct++;
 
-			if (ViewRecord.stng1.equals("Private")) {
+			if (ViewRecord.category.equals("Private")) {
 
 				if (ct > 1) {
 					sec = sec + " AND " + "productweb" + " LIKE '%0%'";
@@ -320,7 +320,7 @@ public static String DATABASENAME="androidadvancesqlite";
 				}
 			} 
 			
-			else if (ViewRecord.stng1.equals("Government")) {
+			else if (ViewRecord.category.equals("Government")) {
 
 				if (ct > 1) {
 					
@@ -369,13 +369,13 @@ public static String DATABASENAME="androidadvancesqlite";
 
 		System.out.println("Stage 3:" + sec);
 
-		// Skipped when stng1 is "Specific". Otherwise stng2 may match anywhere in productyear,
-		// productphn or productcat.
-		if (!ViewRecord.stng2.equals("Any")
-				& !ViewRecord.stng1.equals("Specific")) {
+		// Skipped when category is "Specific". Otherwise destination may match anywhere in
+		// productyear, productphn or productcat.
+		if (!ViewRecord.destination.equals("Any")
+				& !ViewRecord.category.equals("Specific")) {
 			ct++;
 
-			String setting2 = escapeSql(ViewRecord.stng2);
+			String setting2 = escapeSql(ViewRecord.destination);
 			if (ct > 1) {
 				sec = sec + " AND (" + colProductYear + " LIKE '%" + setting2 + "%' OR "+colProductPhn+" like '%"+setting2+"%' OR productcat like '%"+setting2+"%')";
 			} else {
@@ -391,15 +391,15 @@ public static String DATABASENAME="androidadvancesqlite";
 		if (ct > 1) {
 			// BETWEEN compares text, not numbers: '10' sorts before '9', so mixed-length bounds
 			// can exclude expected rows.
-			sec = sec + " AND " + colProductName + " between '" + escapeSql(ViewRecord.srch1) + "'"
-					+ " and " + "'" + escapeSql(ViewRecord.srch2) + "'";
+			sec = sec + " AND " + colProductName + " between '" + escapeSql(ViewRecord.fromTime) + "'"
+					+ " and " + "'" + escapeSql(ViewRecord.toTime) + "'";
 		} else {
-			sec = sec + " WHERE " + colProductName + " between '" + escapeSql(ViewRecord.srch1) + "'"
-					+ " and " + "'" + escapeSql(ViewRecord.srch2) + "'";
+			sec = sec + " WHERE " + colProductName + " between '" + escapeSql(ViewRecord.fromTime) + "'"
+					+ " and " + "'" + escapeSql(ViewRecord.toTime) + "'";
 		}
 
-		sec = sec + " ORDER BY " + tbl(ViewRecord.stng5)
-				+ " " + srtng(ViewRecord.stng6);
+		sec = sec + " ORDER BY " + tbl(ViewRecord.sortColumn)
+				+ " " + srtng(ViewRecord.sortOrder);
 		cursor.close();
 		cursor = db.rawQuery(sec, null);
 		System.out.println(sec);

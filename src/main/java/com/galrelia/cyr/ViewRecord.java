@@ -30,16 +30,16 @@ import java.util.ArrayList;
  */
 public class ViewRecord extends Activity 
 {
-	private Spinner categorySpinner, districtSpinner, yearSpinner, contact1Spinner, sortSpinner, sortBySpinner, contact2Spinner, businessNameSpinner;	 
+	private Spinner categorySpinner, destinationSpinner, yearSpinner, fromTimeSpinner, sortSpinner, sortBySpinner, toTimeSpinner, busNameSpinner;	 
 	public static final String PREFS_NAME1 = "MyPrefsFile2";
 	LinearLayout lvdistdur, framedest, framebusname;
 	/**
-	 * These are filled from the spinners on each button press. stng1 and stng2 stay null until
-	 * then, and getView reads both.
+	 * These are filled from the spinners on each button press. category and destination stay null
+	 * until then, and getView reads both.
 	 */
-	public static String stng1,stng2,stng3,stng4,tofrom;
-	public static String stng5,stng6,stng7, stngcat, stngme="false", bsname;
-	public static String srch1,srch2;
+	public static String category,destination,stng3,stng4,tofrom;
+	public static String sortColumn,sortOrder,stng7, stngcat, stngme="false", bsname;
+	public static String fromTime,toTime;
 	public TextView clgcat, clgdst, clgyr, clgsrt, clgsrtby, busname, clgtitle, showhide; 
 	TextView tdist,tdur, totalrecords;
 	public ArrayList<ProductModel> _productlist = new ArrayList<ProductModel>();
@@ -130,17 +130,17 @@ public class ViewRecord extends Activity
 	    btn = (Button) findViewById(R.id.btnclick);
 	    mainLayout = (LinearLayout) findViewById(R.id.searchtool);
 	    categorySpinner = (Spinner) findViewById(R.id.Spinner1);
-	    districtSpinner = (Spinner) findViewById(R.id.Spinner2);
+	    destinationSpinner = (Spinner) findViewById(R.id.Spinner2);
 	    yearSpinner = (Spinner) findViewById(R.id.spinner3);
-	    contact1Spinner = (Spinner) findViewById(R.id.Spinner4);
+	    fromTimeSpinner = (Spinner) findViewById(R.id.Spinner4);
 	    sortSpinner = (Spinner) findViewById(R.id.Spinner5);
 	    sortBySpinner = (Spinner) findViewById(R.id.Spinner6);
-		contact2Spinner = (Spinner) findViewById(R.id.Spinner7);
-		businessNameSpinner = (Spinner) findViewById(R.id.Spinner8);		
+		toTimeSpinner = (Spinner) findViewById(R.id.Spinner7);
+		busNameSpinner = (Spinner) findViewById(R.id.Spinner8);		
 		// The index is zero based, so this preselects the 49th item and the spinner must hold at
 		// least 49 items. The first layout pass reports it to the listener set below, which fills
 		// clgcont2.
-		contact2Spinner.setSelection(48);
+		toTimeSpinner.setSelection(48);
 	    clgcat=(TextView)findViewById(R.id.clgcat); 
 	    clgdst=(TextView)findViewById(R.id.clgdstct);
 	    clgyr=(TextView)findViewById(R.id.clgyr);
@@ -178,8 +178,8 @@ public class ViewRecord extends Activity
 					// A disabled label ignores clicks, so sort cannot be changed while "Specific"
 					// is chosen. Position 0 is forced below.
 					clgsrt.setEnabled(false);
-					// This opens the business name list at once, so a name is picked next.
-					businessNameSpinner.performClick();
+					// This opens the bus name list at once, so a name is picked next.
+					busNameSpinner.performClick();
 					sortSpinner.setSelection(0);
 				}
 				else
@@ -195,14 +195,14 @@ public class ViewRecord extends Activity
 		});
         
 		System.out.println("6");		
-		districtSpinner.setOnItemSelectedListener(new OnItemSelectedListener() 
+		destinationSpinner.setOnItemSelectedListener(new OnItemSelectedListener() 
 	    {
 
 			public void onItemSelected(AdapterView<?> parentView,
 					View selectedItemView, int position, long id) 
 			{
-				clgdst.setText(districtSpinner.getSelectedItem().toString());
-				districtSpinner.setVisibility(View.INVISIBLE);
+				clgdst.setText(destinationSpinner.getSelectedItem().toString());
+				destinationSpinner.setVisibility(View.INVISIBLE);
 			}
 
 			public void onNothingSelected(AdapterView<?> parent) 
@@ -229,14 +229,14 @@ public class ViewRecord extends Activity
 		});
 
 		System.out.println("8");		
-		contact1Spinner.setOnItemSelectedListener(new OnItemSelectedListener()
+		fromTimeSpinner.setOnItemSelectedListener(new OnItemSelectedListener()
 	    {
 
 			public void onItemSelected(AdapterView<?> parentView,
 					View selectedItemView, int position, long id) 
 			{
-				clgcont1.setText(contact1Spinner.getSelectedItem().toString());
-				contact1Spinner.setVisibility(View.INVISIBLE);
+				clgcont1.setText(fromTimeSpinner.getSelectedItem().toString());
+				fromTimeSpinner.setVisibility(View.INVISIBLE);
 
 			}
 
@@ -278,14 +278,14 @@ public class ViewRecord extends Activity
 			}
 		});
 
-		contact2Spinner.setOnItemSelectedListener(new OnItemSelectedListener() 
+		toTimeSpinner.setOnItemSelectedListener(new OnItemSelectedListener() 
 	    {
 
 			public void onItemSelected(AdapterView<?> parentView,
 					View selectedItemView, int position, long id) 
 			{
-				clgcont2.setText(contact2Spinner.getSelectedItem().toString());
-				contact2Spinner.setVisibility(View.INVISIBLE);				
+				clgcont2.setText(toTimeSpinner.getSelectedItem().toString());
+				toTimeSpinner.setVisibility(View.INVISIBLE);				
 			}
 			public void onNothingSelected(AdapterView<?> parent) 
 			{
@@ -293,14 +293,14 @@ public class ViewRecord extends Activity
 			}
 		});
 
-		businessNameSpinner.setOnItemSelectedListener(new OnItemSelectedListener() 
+		busNameSpinner.setOnItemSelectedListener(new OnItemSelectedListener() 
 	    {
 
 			public void onItemSelected(AdapterView<?> parentView,
 					View selectedItemView, int position, long id) 
 			{
-				busname.setText(businessNameSpinner.getSelectedItem().toString());
-				businessNameSpinner.setVisibility(View.INVISIBLE);	
+				busname.setText(busNameSpinner.getSelectedItem().toString());
+				busNameSpinner.setVisibility(View.INVISIBLE);	
 			}
 			public void onNothingSelected(AdapterView<?> parent) {}
 		});
@@ -318,7 +318,7 @@ public class ViewRecord extends Activity
 	    {
 			public void onClick(View v) 
 			{
- 					districtSpinner.performClick();
+ 					destinationSpinner.performClick();
 	
 			}
 		});
@@ -336,7 +336,7 @@ public class ViewRecord extends Activity
 	    {					
 			public void onClick(View v) 
 			{
-					contact1Spinner.performClick();				
+					fromTimeSpinner.performClick();				
 			}
 		});
 		
@@ -345,7 +345,7 @@ public class ViewRecord extends Activity
 	    {
 			public void onClick(View v) 
 			{
- 					contact2Spinner.performClick();				
+ 					toTimeSpinner.performClick();				
 	
 			}
 		});
@@ -371,7 +371,7 @@ public class ViewRecord extends Activity
 	    {
 			public void onClick(View v) 
 			{	
-					businessNameSpinner.performClick();
+					busNameSpinner.performClick();
 			
 			}
 		});
@@ -403,16 +403,16 @@ public class ViewRecord extends Activity
 			{
  				// Each search restarts both indexes at 1.
  				lastSearchIndex=1;recordIndex=1;
-				stng1 = categorySpinner.getSelectedItem().toString();
-				stng2 = districtSpinner.getSelectedItem().toString();
+				category = categorySpinner.getSelectedItem().toString();
+				destination = destinationSpinner.getSelectedItem().toString();
 				stng3 = yearSpinner.getSelectedItem().toString();
-				stng4 = contact1Spinner.getSelectedItem().toString();
-			 	stng5 = sortSpinner.getSelectedItem().toString();
-				stng6 = sortBySpinner.getSelectedItem().toString();
-				stng7 = contact2Spinner.getSelectedItem().toString();
-				bsname = businessNameSpinner.getSelectedItem().toString();
-				srch1 = clgcont1.getText().toString();
-				srch2 = clgcont2.getText().toString();
+				stng4 = fromTimeSpinner.getSelectedItem().toString();
+			 	sortColumn = sortSpinner.getSelectedItem().toString();
+				sortOrder = sortBySpinner.getSelectedItem().toString();
+				stng7 = toTimeSpinner.getSelectedItem().toString();
+				bsname = busNameSpinner.getSelectedItem().toString();
+				fromTime = clgcont1.getText().toString();
+				toTime = clgcont2.getText().toString();
 				System.out.println("after srch");
 				// The list is cleared first, so repeated searches replace rows rather than append
 				// them.
@@ -501,7 +501,7 @@ public class ViewRecord extends Activity
 		@Override
 		public View getView(final int position, View convertView, ViewGroup parent) 
 		{
-			stng2.equals("Any");
+			destination.equals("Any");
 			
 				// Child lookups run once per inflated row and are cached in the tag. Recycled rows
 				// reuse them, so every text is set again below.
@@ -545,8 +545,8 @@ public class ViewRecord extends Activity
 				viewHolder.txt_pweb.setText("Government"); 
 				viewHolder.dest.setVisibility(LinearLayout.GONE);
 				// The type row is hidden whenever the category chosen at search time is not "Any".
-				if(!stng1.equals("Any")) viewHolder.type.setVisibility(LinearLayout.GONE);
- 				if(!stng2.equals("Any"))
+				if(!category.equals("Any")) viewHolder.type.setVisibility(LinearLayout.GONE);
+ 				if(!destination.equals("Any"))
 				{
 				}				
 					System.out.println("aind:"+lastSearchIndex);		

@@ -15,12 +15,12 @@ import java.util.List;
 public class DataBaseHelperTest {
 	/** The bus names and times that the default search returns. */
 	private static List<String> all(DataBaseHelper db) {
-		ViewRecord.stng1 = "Any";
-		ViewRecord.stng2 = "Any";
-		ViewRecord.srch1 = "00:00";
-		ViewRecord.srch2 = "24:00";
-		ViewRecord.stng5 = "Bus timing";
-		ViewRecord.stng6 = "Ascending";
+		ViewRecord.category = "Any";
+		ViewRecord.destination = "Any";
+		ViewRecord.fromTime = "00:00";
+		ViewRecord.toTime = "24:00";
+		ViewRecord.sortColumn = "Bus timing";
+		ViewRecord.sortOrder = "Ascending";
 		List<String> rows = new ArrayList<String>();
 		for (ProductModel p : db.getProducts()) {
 			rows.add(p.idno + " " + p.productname);
