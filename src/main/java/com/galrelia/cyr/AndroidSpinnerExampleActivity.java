@@ -185,13 +185,8 @@ int skey=0;
 		  
 		  AdRequest adRequest = new AdRequest();
 
-		    AdRequest.Gender currentGender = adRequest.getGender();
-		    // Location and gender are read back from the same fresh request, so only the keyword
-		    // changes the request.
-		    adRequest.setLocation(adRequest.getLocation());
 		    // Set ad request demographics
 		    adRequest.addKeyword("Education");
-		    adRequest.setGender(currentGender);
 		    adView.loadAd(adRequest);
 		  window.addContentView(mAdsLayout, mAdsLayoutParams);
 	  }
