@@ -10,7 +10,7 @@ public class InverterUpsMechanic extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.inverter);
-		com.galrelia.cyr.AndroidSpinnerExampleActivity.SetupAds(this);
+		AndroidSpinnerExampleActivity.SetupAds(this);
 		// Must stay after setContentView; before it the lookup finds no view and adstv is null.
 		TextView adstv = (TextView) findViewById(R.id.AdsTV);
 		// Checked once at creation, so the label stays hidden even if the network returns later.

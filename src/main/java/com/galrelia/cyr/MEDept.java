@@ -12,7 +12,7 @@ public class MEDept extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.medeptcode);
-		com.galrelia.cyr.AndroidSpinnerExampleActivity.SetupAds(this);
+		AndroidSpinnerExampleActivity.SetupAds(this);
 		TextView adstv = (TextView) findViewById(R.id.AdsTV);
 		// The network is checked once at creation, so the label stays hidden until the activity is
 		// recreated.

@@ -10,7 +10,7 @@ public class Mahal extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.marriagehall);
-		com.galrelia.cyr.AndroidSpinnerExampleActivity.SetupAds(this);
+		AndroidSpinnerExampleActivity.SetupAds(this);
 		// This lookup is valid only after setContentView has inflated the layout holding AdsTV.
 		TextView adstv = (TextView) findViewById(R.id.AdsTV);
 		if (!UG.isNetworkAvailable(this))

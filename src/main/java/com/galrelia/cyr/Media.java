@@ -10,7 +10,7 @@ public class Media extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.media);
-		com.galrelia.cyr.AndroidSpinnerExampleActivity.SetupAds(this);
+		AndroidSpinnerExampleActivity.SetupAds(this);
 		TextView adstv = (TextView) findViewById(R.id.AdsTV);
 		// Evaluated only in onCreate, so a later reconnect does not bring the ads label back.
 		if (!UG.isNetworkAvailable(this))

@@ -10,7 +10,7 @@ public class MedicalLab extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.medicallab);
-		com.galrelia.cyr.AndroidSpinnerExampleActivity.SetupAds(this);
+		AndroidSpinnerExampleActivity.SetupAds(this);
 		// findViewById returns null before setContentView, so these steps must keep this order.
 		TextView adstv = (TextView) findViewById(R.id.AdsTV);
 		if (!UG.isNetworkAvailable(this))

@@ -10,7 +10,7 @@ public class Opticals extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.opticals);
-		com.galrelia.cyr.AndroidSpinnerExampleActivity.SetupAds(this);
+		AndroidSpinnerExampleActivity.SetupAds(this);
 		TextView adstv = (TextView) findViewById(R.id.AdsTV);
 		// Offline, the label is removed from the layout (GONE), not just made invisible.
 		if (!UG.isNetworkAvailable(this))

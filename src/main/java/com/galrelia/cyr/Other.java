@@ -10,7 +10,7 @@ public class Other extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.other);
-		com.galrelia.cyr.AndroidSpinnerExampleActivity.SetupAds(this);
+		AndroidSpinnerExampleActivity.SetupAds(this);
 		TextView adstv = (TextView) findViewById(R.id.AdsTV);
 		// GONE frees the label's space; the check runs once, on creation only.
 		if (!UG.isNetworkAvailable(this))

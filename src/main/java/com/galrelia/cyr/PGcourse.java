@@ -11,7 +11,7 @@ public class PGcourse extends Activity {
 		super.onCreate(savedInstanceState);
 		// This inflates the bank layout, so AdsTV must exist in that layout for the lookup below.
 		setContentView(R.layout.bank);
-		com.galrelia.cyr.AndroidSpinnerExampleActivity.SetupAds(this);
+		AndroidSpinnerExampleActivity.SetupAds(this);
 		TextView adstv = (TextView) findViewById(R.id.AdsTV);
 		if (!UG.isNetworkAvailable(this))
 			adstv.setVisibility(View.GONE);

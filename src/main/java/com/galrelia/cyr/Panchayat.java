@@ -10,7 +10,7 @@ public class Panchayat extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.panchayat);
-		com.galrelia.cyr.AndroidSpinnerExampleActivity.SetupAds(this);
+		AndroidSpinnerExampleActivity.SetupAds(this);
 		TextView adstv = (TextView) findViewById(R.id.AdsTV);
 		// If offline at creation, the ads label stays hidden until the activity is recreated.
 		if (!UG.isNetworkAvailable(this))

@@ -10,7 +10,7 @@ public class Plumber extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.plumber);
-		com.galrelia.cyr.AndroidSpinnerExampleActivity.SetupAds(this);
+		AndroidSpinnerExampleActivity.SetupAds(this);
 		// Must come after setContentView; before it the lookup returns null.
 		TextView adstv = (TextView) findViewById(R.id.AdsTV);
 		if (!UG.isNetworkAvailable(this))
