@@ -17,8 +17,8 @@ public class ProductModel {
     /**
      * Writes productcode, not idno; idno changes only through setIdno or direct field access.
      */
-    public void setProductcode(String productidno) {
-        this.productcode = productidno;
+    public void setProductcode(String productcode) {
+        this.productcode = productcode;
     }
 
     public String getProductname() {
