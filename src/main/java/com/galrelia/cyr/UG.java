@@ -123,6 +123,9 @@ public class UG extends Activity implements AdListener {
 	 * most one interstitial.
 	 */
 	private InterstitialAd interstitialAd;
+	/** Failed loads retried since the last request from onCreate or onPause. */
+	private int retries = 0;
+	private static final int MAX_RETRIES = 3;
 
 	/** Called when the activity is first created. */
 	@Override
@@ -753,6 +756,7 @@ public class UG extends Activity implements AdListener {
 
 		// After ad is shown (onStart()), the next ad can be loaded in the background
 		if (interstitialAd != null) {
+			retries = 0;
 			// Make a default AdRequest
 			AdRequest adRequest = new AdRequest();
 
@@ -799,14 +803,13 @@ public class UG extends Activity implements AdListener {
 	}
 
 	/**
-	 * Each failure starts another load straight away with no delay or limit. Retries stop only
-	 * once an ad is shown and the field is cleared.
+	 * Each failure starts another load straight away, up to MAX_RETRIES times in a row.
 	 */
 	@Override
 	public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode errorCode) {
 
 		// Load the next ad
-		if (interstitialAd != null) {
+		if (interstitialAd != null && retries++ < MAX_RETRIES) {
 			// Make a default AdRequest
 			AdRequest adRequest = new AdRequest();
 
